@@ -221,7 +221,7 @@ public class FormulaAttFile implements GrayscalePublish {
             // Logs the wtc step failure. The KDBizException then ends onOpen before the sys step
             // runs, while the hmp rows written by the first step remain.
             LOGGER.warn("attFileFormula.enableAttFileFormula backswitch error", e);
-            throw new KDBizException(GrayScaleKDStringHelper.closeErr());
+            throw new KDBizException(GrayScaleKDStringHelper.openErr());
         }
 
         // Third step, reached only when both earlier steps succeeded.
@@ -254,7 +254,7 @@ public class FormulaAttFile implements GrayscalePublish {
             // A failure here leaves in place the rows that the first two steps already wrote,
             // since nothing in this method deletes them again.
             LOGGER.warn("attFileFormula.enableAttFileFormulaImportNew backswitch error", e);
-            throw new KDBizException(GrayScaleKDStringHelper.closeErr());
+            throw new KDBizException(GrayScaleKDStringHelper.openErr());
         }
 
     }
@@ -298,7 +298,7 @@ public class FormulaAttFile implements GrayscalePublish {
             // Logs the hmp step failure. The KDBizException ends onClose before the wtc and sys
             // deletes run, so all rows under the fixed ids stay present.
             LOGGER.warn("attFileFormula.enableAttFileFormulaImportUpdate backswitch error", e);
-            throw new KDBizException(GrayScaleKDStringHelper.openErr());
+            throw new KDBizException(GrayScaleKDStringHelper.closeErr());
         }
 
 
