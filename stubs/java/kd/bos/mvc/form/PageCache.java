@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the platform's page cache: string values kept in memory by key.
+ */
+package kd.bos.mvc.form;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kd.bos.form.IPageCache;
+
+public class PageCache implements IPageCache {
+
+    private final Map<String, String> values = new HashMap<>();
+
+    @Override
+    public String get(String key) {
+        return values.get(key);
+    }
+
+    @Override
+    public void put(String key, String value) {
+        values.put(key, value);
+    }
+}
