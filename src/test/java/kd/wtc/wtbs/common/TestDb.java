@@ -9,7 +9,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import kd.bos.db.DBRoute;
 import kd.bos.db.StubDatabase;
+import kd.hr.hbp.common.util.HRDBUtil;
 
 public final class TestDb {
 
@@ -17,11 +19,7 @@ public final class TestDb {
     }
 
     public static void exec(String sql) {
-        try (Connection c = StubDatabase.open(); Statement s = c.createStatement()) {
-            s.execute(sql);
-        } catch (SQLException e) {
-            throw new IllegalStateException(e);
-        }
+        HRDBUtil.execute(new DBRoute("wtc"), sql, null);
     }
 
     public static int count(String table) {

@@ -13,6 +13,7 @@ import java.sql.Statement;
 
 import kd.bos.db.DBRoute;
 import kd.bos.db.StubDatabase;
+import kd.bos.db.tx.TXHandle;
 
 public final class HRDBUtil {
 
@@ -20,16 +21,18 @@ public final class HRDBUtil {
     }
 
     public static boolean execute(DBRoute route, String sql, Object[] params) {
-        Connection scoped = StubDatabase.current();
+        TXHandle scope = TXHandle.current();
         try {
-            if (scoped != null) {
-                return run(scoped, sql, params);
+            if (scope != null) {
+                return run(scope.getConnection(), sql, params);
             }
             try (Connection own = StubDatabase.open()) {
                 return run(own, sql, params);
             }
         } catch (SQLException e) {
-            StubDatabase.markRollback();
+            if (scope != null) {
+                scope.markRollback();
+            }
             throw new IllegalStateException("SQL failed on route " + route.getRouteKey() + ": " + e.getMessage(), e);
         }
     }
