@@ -108,8 +108,11 @@ public abstract class AbstractBaseUnitTestPlugIn {
      * and arrays stay Gson elements.
      */
     private static Object plain(JsonElement value) {
-        if (value.isJsonNull() || !value.isJsonPrimitive()) {
-            return value.isJsonNull() ? null : value;
+        if (value.isJsonNull()) {
+            return null;
+        }
+        if (!value.isJsonPrimitive()) {
+            return value;
         }
         JsonPrimitive primitive = value.getAsJsonPrimitive();
         if (primitive.isBoolean()) {
