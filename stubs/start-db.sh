@@ -15,6 +15,12 @@ if [ -z "$(pg_lsclusters -h)" ]; then
 fi
 read -r version cluster port status _ <<<"$(pg_lsclusters -h | head -1)"
 if [ "$status" != "online" ]; then
+    # A socket lock left by a server that is gone keeps a new one from starting once its pid has
+    # been given to another process, as after a restart.
+    lock="/var/run/postgresql/.s.PGSQL.$port.lock"
+    if [ -f "$lock" ] && [ "$(ps -o comm= -p "$(head -1 "$lock")" || true)" != "postgres" ]; then
+        rm -f "$lock" "/var/run/postgresql/.s.PGSQL.$port"
+    fi
     pg_ctlcluster "$version" "$cluster" start
 fi
 for _ in $(seq 1 30); do
