@@ -139,7 +139,7 @@ public class ConfigName {
 
     /** 检测到业务堵塞的时间间隔 */
     public static final String SUSPECT_BIZ_BLOCK_MILLIS =
-        "wtc.task.st.channel.block.detect.millis";
+        "wtc.task.st.biz.block.detect.millis";
 
     /**
      * 定时检测心跳的间隔时间，心跳时间大于该时间，认为线程已经死掉
