@@ -153,9 +153,9 @@ public class FormulaAccountScheme implements GrayscalePublish {
      * 灰度开关-账套-开关表T_WTP_ACCOUNTSTEPS_U
      */
     private void enableAccountStepU(boolean isBlackSwitch, DBRoute route) {
-        // Runs in its own requiresNew handle, separate from the caller's, and catches every
-        // exception. A failure here is therefore only logged, and enableAccountScheme still goes
-        // on to delete and reinsert the step and plan rows.
+        // Runs in its own requiresNew handle, separate from the caller's. A failure rolls this
+        // handle back, is logged and rethrown, so enableAccountScheme stops before the step and
+        // plan rows and onOpen or onClose reports its error.
         try (TXHandle h = TX.requiresNew()) {
             //删除日明细/期间汇总公式步骤的开关数据
             HRDBUtil.execute(route,DELETE_ACCOUNTSTEP_U,null);
@@ -167,9 +167,8 @@ public class FormulaAccountScheme implements GrayscalePublish {
             }
 
         } catch (Exception e) {
-            // Not rethrown, so onOpen and onClose finish normally even if the _U rows were not
-            // updated, as long as the later scripts succeed.
             LOGGER.warn("enableAccountStepU error",e);
+            throw e;
         }
     }
 }

@@ -91,9 +91,10 @@ public class FormulaPublishTest {
     }
 
     @Test
-    public void accountSchemeSwitchRowFailureIsOnlyLogged() {
-        TestDb.withoutTable("t_wtp_accountsteps_u", new FormulaAccountScheme()::onOpen);
-        assertEquals("t_wtp_accountsteps=4 t_wtp_accountsteps_u=0 t_wtp_phaseentry=4 t_wtp_stepsentry=4", counts(ACCOUNT_TABLES));
+    public void accountSchemeSwitchRowFailureReportsTheErrorAndWritesNothing() {
+        TestDb.withoutTable("t_wtp_accountsteps_u",
+                () -> assertFails(GrayScaleKDStringHelper.openErr(), new FormulaAccountScheme()::onOpen));
+        assertEquals("t_wtp_accountsteps=0 t_wtp_accountsteps_u=0 t_wtp_phaseentry=0 t_wtp_stepsentry=0", counts(ACCOUNT_TABLES));
     }
 
     @Test
