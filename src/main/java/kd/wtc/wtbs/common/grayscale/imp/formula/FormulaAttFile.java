@@ -141,48 +141,14 @@ public class FormulaAttFile implements GrayscalePublish {
      */
     @Override
     public void onOpen() {
-        try {
-            // Opens a new transaction scope for this step alone, so its delete and insert are
-            // grouped apart from any caller transaction and from the other two steps.
-            TXHandle txHandle = TX.requiresNew();
-            // Holds the exception thrown by the step, if any. The finally block uses it to decide
-            // whether a close failure is attached to the step's exception or propagates on its
-            // own, which matches what try-with-resources does.
-            Throwable primary = null;
-
-            try {
-                // Runs delete-then-insert on the hmp route for the import-update template header
-                // and its field rows.
-                enableAttFileFormulaImportUpdate(true);
-            } catch (Throwable throwable) {
-                // The step is rethrown unchanged. The called method declares no checked
-                // exceptions, so only runtime exceptions and errors reach here. Errors are not
-                // caught by the outer catch (Exception), so they leave onOpen without being
-                // wrapped or logged.
-                primary = throwable;
-                throw throwable;
-            } finally {
-                // Close runs on both the success and the failure path, so the transaction scope
-                // never outlives this block.
-                if (txHandle != null) {
-                    // When the step has already failed, an error from close is only added as
-                    // suppressed. The step's own exception stays the one that is logged and
-                    // reported.
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        // On success, a failure while closing the scope propagates directly and is
-                        // handled by the outer catch in the same way as a failure of the step
-                        // itself.
-                        txHandle.close();
-                    }
-                }
-
-            }
+        // Opens a new transaction scope for this step alone, so its delete and insert are
+        // grouped apart from any caller transaction and from the other two steps. The scope is
+        // closed whether or not the step failed; an Error is not caught below, so it leaves
+        // onOpen without being wrapped or logged.
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Runs delete-then-insert on the hmp route for the import-update template header
+            // and its field rows.
+            enableAttFileFormulaImportUpdate(true);
         } catch (Exception e) {
             // Logs the full cause before it is discarded, because the thrown KDBizException
             // carries only the localized message text.
@@ -193,30 +159,9 @@ public class FormulaAttFile implements GrayscalePublish {
 
         // Second step, reached only after the hmp step and its scope finished without error. It
         // uses the same transaction pattern.
-        try {
-            TXHandle txHandle = TX.requiresNew();
-            Throwable primary = null;
-
-            try {
-                // Rewrites the two panel relation rows on the wtc route.
-                enableAttFileFormula(true);
-            } catch (Throwable throwable) {
-                primary = throwable;
-                throw throwable;
-            } finally {
-                if (txHandle != null) {
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        txHandle.close();
-                    }
-                }
-
-            }
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Rewrites the two panel relation rows on the wtc route.
+            enableAttFileFormula(true);
         } catch (Exception e) {
             // Logs the wtc step failure. The KDBizException then ends onOpen before the sys step
             // runs, while the hmp rows written by the first step remain.
@@ -225,31 +170,9 @@ public class FormulaAttFile implements GrayscalePublish {
         }
 
         // Third step, reached only when both earlier steps succeeded.
-        try {
-            TXHandle txHandle = TX.requiresNew();
-            Throwable primary = null;
-
-            try {
-                // Rewrites the import template header and its entry rows on the sys route.
-                enableAttFileFormulaImportNew(true);
-            } catch (Throwable throwable) {
-                primary = throwable;
-                throw throwable;
-            } finally {
-                if (txHandle != null) {
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        txHandle.close();
-                    }
-                }
-
-            }
-
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Rewrites the import template header and its entry rows on the sys route.
+            enableAttFileFormulaImportNew(true);
         } catch (Exception e) {
             // A failure here leaves in place the rows that the first two steps already wrote,
             // since nothing in this method deletes them again.
@@ -267,33 +190,12 @@ public class FormulaAttFile implements GrayscalePublish {
      */
     @Override
     public void onClose() {
-        try {
-            // Each step again gets its own new transaction scope, closed in the finally block
-            // whether or not the step failed.
-            TXHandle txHandle = TX.requiresNew();
-            Throwable primary = null;
-
-            try {
-                // Deletes only the hmp import-update rows; nothing is inserted when the flag is
-                // false.
-                enableAttFileFormulaImportUpdate(false);
-            } catch (Throwable throwable) {
-                primary = throwable;
-                throw throwable;
-            } finally {
-                if (txHandle != null) {
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        txHandle.close();
-                    }
-                }
-
-            }
+        // Each step again gets its own new transaction scope, closed whether or not the step
+        // failed.
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Deletes only the hmp import-update rows; nothing is inserted when the flag is
+            // false.
+            enableAttFileFormulaImportUpdate(false);
         } catch (Exception e) {
             // Logs the hmp step failure. The KDBizException ends onClose before the wtc and sys
             // deletes run, so all rows under the fixed ids stay present.
@@ -303,30 +205,9 @@ public class FormulaAttFile implements GrayscalePublish {
 
 
         // Second step, reached only after the hmp rows were deleted without error.
-        try {
-            TXHandle txHandle = TX.requiresNew();
-            Throwable primary = null;
-
-            try {
-                // Deletes the two panel relation rows on the wtc route.
-                enableAttFileFormula(false);
-            } catch (Throwable throwable) {
-                primary = throwable;
-                throw throwable;
-            } finally {
-                if (txHandle != null) {
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        txHandle.close();
-                    }
-                }
-
-            }
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Deletes the two panel relation rows on the wtc route.
+            enableAttFileFormula(false);
         } catch (Exception e) {
             // Logs the wtc step failure. At this point the hmp rows are already gone, while the
             // sys template rows remain.
@@ -336,31 +217,9 @@ public class FormulaAttFile implements GrayscalePublish {
 
 
         // Third step, reached only when both earlier deletes succeeded.
-        try {
-            TXHandle txHandle = TX.requiresNew();
-            Throwable primary = null;
-
-            try {
-                // Deletes the import template header and its entry rows on the sys route.
-                enableAttFileFormulaImportNew(false);
-            } catch (Throwable throwable) {
-                primary = throwable;
-                throw throwable;
-            } finally {
-                if (txHandle != null) {
-                    if (primary != null) {
-                        try {
-                            txHandle.close();
-                        } catch (Throwable closeError) {
-                            primary.addSuppressed(closeError);
-                        }
-                    } else {
-                        txHandle.close();
-                    }
-                }
-
-            }
-
+        try (TXHandle txHandle = TX.requiresNew()) {
+            // Deletes the import template header and its entry rows on the sys route.
+            enableAttFileFormulaImportNew(false);
         } catch (Exception e) {
             // A failure here leaves only the sys template rows behind, because the other two steps
             // have already deleted theirs.
